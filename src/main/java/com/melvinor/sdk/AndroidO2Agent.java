@@ -106,10 +106,6 @@ public class AndroidO2Agent implements O2Agent {
 			default:
 				throw new O2UnexpectedException("Unexpected rule error has occurred", e);
 			}
-		} catch (TTransportException e) {
-			throw new O2NetworkException("Unable to connect.", e, O2Exception.ReasonCode.UNABLE_TO_CONNECT_TO_API_GATEWAY);
-		} catch (TException e) {
-			throw new O2UnexpectedException("Unexpected thrift error has occurred.", e);
 		} catch (ApiSessionException e) {
 			switch (e.getErrorCode()) {
 			case USER_SESSION_NOT_FOUND:
@@ -119,6 +115,10 @@ public class AndroidO2Agent implements O2Agent {
 			default:
 				throw new O2UnexpectedException("Unexpected session error has occurred: " + e.getMessage(), e);
 			}
+		} catch (TTransportException e) {
+			throw new O2NetworkException("Unable to connect.", e, O2Exception.ReasonCode.UNABLE_TO_CONNECT_TO_API_GATEWAY);
+		} catch (TException e) {
+			throw new O2UnexpectedException("Unexpected thrift error has occurred.", e);
 		} finally {
 			// The client is null when the factory call itself failed, and then there is nothing to
 			// close.
@@ -224,7 +224,7 @@ public class AndroidO2Agent implements O2Agent {
 		O2Service.Client client = null;
 		try {
 			// Fails before a client is created, so no connection is opened when no session is set.
-			if (sessionID == null || sessionID == "") {
+			if (sessionID == null || sessionID.equals("")) {
 				throw new O2RuleException("No session was set.", O2Exception.ReasonCode.SESSION_NOT_FOUND);
 			}
 			client = ThriftClientFactory.createThriftClient(O2Service.Client.class, serverUrl);
@@ -573,8 +573,9 @@ public class AndroidO2Agent implements O2Agent {
 	
 	@Override
 	public void move(O2FolderItem source, O2ItemContainer destination) throws O2NetworkException, O2InvalidSessionException, O2RuleException, O2UnexpectedException {
-		// Unlike copy, there is no file-type check on the destination here. Any destination that
-		// is not a space is cast to O2Folder.
+		if (destination.getType() == O2ItemContainer.Type.O2File) {
+			throw new O2RuleException("Cannot move into a file object", O2Exception.ReasonCode.OPERATION_INVALID_ON_A_FILE_OBJECT);
+		}		
 		String sourceSpaceID = source.getApiFile().getSpaceId();
 		String destinationSpaceID = "";
 		String destinationID = "";
