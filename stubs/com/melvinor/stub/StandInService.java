@@ -228,12 +228,17 @@ class StandInService implements O2Service.Iface {
 		}
 	}
 
+	/** Checks that the source item may go under newParentFolderId, and returns the stored item. */
+	private ApiFile placeable(ApiFile source, String newParentFolderId) throws TException {
+		space(source.getSpaceId(), true);
+		parent(source.getSpaceId(), newParentFolderId);
+		return item(source.getSpaceId(), source.getId());
+	}
+
 	@Override
 	public void moveFile(String apiSessionId, ApiFile source, String newParentFolderId, String newName) throws TException {
 		String sessionUser = session(apiSessionId);
-		space(source.getSpaceId(), true);
-		ApiFile file = item(source.getSpaceId(), source.getId());
-		parent(source.getSpaceId(), newParentFolderId);
+		ApiFile file = placeable(source, newParentFolderId);
 		file.setParentId(newParentFolderId);
 		file.setName(newName);
 		touch(file, sessionUser);
@@ -242,9 +247,7 @@ class StandInService implements O2Service.Iface {
 	@Override
 	public void copyFile(String apiSessionId, ApiFile source, String newParentFolderId, String newName) throws TException {
 		String sessionUser = session(apiSessionId);
-		space(source.getSpaceId(), true);
-		ApiFile file = item(source.getSpaceId(), source.getId());
-		parent(source.getSpaceId(), newParentFolderId);
+		ApiFile file = placeable(source, newParentFolderId);
 		ApiFile copy = addItem(sessionUser, file.getSpaceId(), newParentFolderId, newName, file.getType(), file.getSizeInByte());
 		if (contents.containsKey(file.getId())) {
 			contents.put(copy.getId(), contents.get(file.getId()));
