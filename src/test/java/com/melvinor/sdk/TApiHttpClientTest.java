@@ -1,0 +1,54 @@
+package com.melvinor.sdk;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class TApiHttpClientTest {
+
+	@Test
+	public void everyRequestStartsWithTheHeaderAndANewSequenceNumber() throws Exception {
+		List<byte[]> bodies = new ArrayList<>();
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			bodies.add(exchange.getRequestBody().readAllBytes());
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		server.start();
+		try {
+			TApiHttpClient transport = new TApiHttpClient("client-7", 100, "http://localhost:" + server.getAddress().getPort() + "/");
+			for (String message : new String[] { "first", "second" }) {
+				transport.write(message.getBytes(StandardCharsets.US_ASCII));
+				transport.flush();
+			}
+		} finally {
+			server.stop(0);
+		}
+		for (int seq = 0; seq < 2; seq++) {
+			DataInputStream header = new DataInputStream(new ByteArrayInputStream(bodies.get(seq)));
+			byte[] clientId = new byte[40];
+			byte[] serviceTag = new byte[50];
+			header.readFully(clientId);
+			header.readFully(serviceTag);
+			assertEquals("client-7", new String(clientId, StandardCharsets.US_ASCII).replace("\0", ""));
+			assertEquals("api", new String(serviceTag, StandardCharsets.US_ASCII).replace("\0", ""));
+			assertEquals('T', header.readByte());
+			assertEquals(5, header.readInt());
+			assertEquals(65536 | 100, header.readInt());
+			assertEquals(seq, header.readInt());
+			assertEquals(seq == 0 ? "first" : "second", new String(header.readAllBytes(), StandardCharsets.US_ASCII));
+		}
+	}
+}
