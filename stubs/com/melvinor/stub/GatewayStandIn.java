@@ -89,8 +89,8 @@ public class GatewayStandIn {
 	}
 
 	private void gateway(HttpExchange exchange, byte[] body) throws IOException, TException {
-		String tag = body.length < HEADER_SIZE ? "" : new String(body, TAG_OFFSET, TRANSPORT_VERSION_OFFSET - TAG_OFFSET, StandardCharsets.US_ASCII);
-		if (body.length < HEADER_SIZE || body[TRANSPORT_VERSION_OFFSET] != 'T' || !tag.replace("\0", "").equals("api")) {
+		if (body.length < HEADER_SIZE || body[TRANSPORT_VERSION_OFFSET] != 'T'
+				|| !new String(body, TAG_OFFSET, TRANSPORT_VERSION_OFFSET - TAG_OFFSET, StandardCharsets.US_ASCII).replace("\0", "").equals("api")) {
 			reply(exchange, 400, new byte[0]);
 			return;
 		}
