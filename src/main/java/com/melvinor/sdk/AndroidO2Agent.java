@@ -888,8 +888,12 @@ public class AndroidO2Agent implements O2Agent {
 			// The hash is computed before any remote call, so an unreadable local file fails
 			// without opening a connection.
 			InputStream streamToHash = new FileInputStream(uploadedFile);
-			String hashValue = InternalUtilities.SHAsum(streamToHash);
-			streamToHash.close();
+			String hashValue;
+			try {
+				hashValue = InternalUtilities.SHAsum(streamToHash);
+			} finally {
+				streamToHash.close();
+			}
 			if (parent.getType() == O2ItemContainer.Type.O2File) {
 				throw new O2RuleException("You may not create a folder under a file object", O2Exception.ReasonCode.OPERATION_INVALID_ON_A_FILE_OBJECT);
 			}		

@@ -101,9 +101,9 @@ class TApiHttpClient extends THttpClient {
 	
 	@Override
 	public void flush() throws TTransportException {
-		super.flush();
-		// Set only after super.flush() returns, so a flush that throws leaves the flag unset and
-		// the next write sends no header.
+		// Set before super.flush(), so that after a flush that throws the next write still sends
+		// the header.
 		firstTime = true;
+		super.flush();
 	}
 }

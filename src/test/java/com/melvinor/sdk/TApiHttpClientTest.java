@@ -1,6 +1,7 @@
 package com.melvinor.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.thrift.transport.TTransportException;
 import org.junit.Test;
 
 public class TApiHttpClientTest {
@@ -50,5 +52,32 @@ public class TApiHttpClientTest {
 			assertEquals(seq, header.readInt());
 			assertEquals(seq == 0 ? "first" : "second", new String(header.readAllBytes(), StandardCharsets.US_ASCII));
 		}
+	}
+
+	@Test
+	public void aFailedFlushLeavesTheNextRequestWithItsHeader() throws Exception {
+		List<byte[]> bodies = new ArrayList<>();
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			bodies.add(exchange.getRequestBody().readAllBytes());
+			exchange.sendResponseHeaders(bodies.size() == 1 ? 500 : 200, -1);
+			exchange.close();
+		});
+		server.start();
+		try {
+			TApiHttpClient transport = new TApiHttpClient("client-7", 100, "http://localhost:" + server.getAddress().getPort() + "/");
+			transport.write("first".getBytes(StandardCharsets.US_ASCII));
+			try {
+				transport.flush();
+				fail("a 500 answer should fail the flush");
+			} catch (TTransportException expected) {
+			}
+			transport.write("second".getBytes(StandardCharsets.US_ASCII));
+			transport.flush();
+		} finally {
+			server.stop(0);
+		}
+		assertEquals(103 + "second".length(), bodies.get(1).length);
+		assertEquals("client-7", new String(bodies.get(1), 0, 8, StandardCharsets.US_ASCII));
 	}
 }
