@@ -22,13 +22,7 @@ public class TApiHttpClientTest {
 	@Test
 	public void everyRequestStartsWithTheHeaderAndANewSequenceNumber() throws Exception {
 		List<byte[]> bodies = new ArrayList<>();
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		server.createContext("/", exchange -> {
-			bodies.add(exchange.getRequestBody().readAllBytes());
-			exchange.sendResponseHeaders(200, -1);
-			exchange.close();
-		});
-		server.start();
+		HttpServer server = recordingServer(bodies, 200);
 		try {
 			TApiHttpClient transport = new TApiHttpClient("client-7", 100, "http://localhost:" + server.getAddress().getPort() + "/");
 			for (String message : new String[] { "first", "second" }) {
@@ -57,13 +51,7 @@ public class TApiHttpClientTest {
 	@Test
 	public void aFailedFlushLeavesTheNextRequestWithItsHeader() throws Exception {
 		List<byte[]> bodies = new ArrayList<>();
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		server.createContext("/", exchange -> {
-			bodies.add(exchange.getRequestBody().readAllBytes());
-			exchange.sendResponseHeaders(bodies.size() == 1 ? 500 : 200, -1);
-			exchange.close();
-		});
-		server.start();
+		HttpServer server = recordingServer(bodies, 500);
 		try {
 			TApiHttpClient transport = new TApiHttpClient("client-7", 100, "http://localhost:" + server.getAddress().getPort() + "/");
 			transport.write("first".getBytes(StandardCharsets.US_ASCII));
@@ -79,5 +67,19 @@ public class TApiHttpClientTest {
 		}
 		assertEquals(103 + "second".length(), bodies.get(1).length);
 		assertEquals("client-7", new String(bodies.get(1), 0, 8, StandardCharsets.US_ASCII));
+	}
+
+	/**
+	 * Keeps each request's body, and answers the first with firstStatus and the rest with 200.
+	 */
+	private static HttpServer recordingServer(List<byte[]> bodies, int firstStatus) throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			bodies.add(exchange.getRequestBody().readAllBytes());
+			exchange.sendResponseHeaders(bodies.size() == 1 ? firstStatus : 200, -1);
+			exchange.close();
+		});
+		server.start();
+		return server;
 	}
 }
