@@ -22,7 +22,7 @@ class TApiHttpClient extends THttpClient {
 	 */
 	private int seqNumber = 0;
 	
-	final int PLATFORM_ANDRIOD = 5;
+	final int PLATFORM_ANDROID = 5;
 	final int GI_PROTOCOL_API_VERSION = 65536;
 	
 	public TApiHttpClient(String clientId, int buildNumber, String url) throws TTransportException {
@@ -44,9 +44,9 @@ class TApiHttpClient extends THttpClient {
 	 */
 	private void writeGridIronHeader() throws IOException {
 		final int MAX_SIZE_CLIENT_ID = 40;
-		final int MAX_SIZE_SERVCE = 50;
+		final int MAX_SIZE_SERVICE = 50;
 		 byte[] headerClientId = new byte[MAX_SIZE_CLIENT_ID]; // 40
-		 byte[] serviceTag = new byte[MAX_SIZE_SERVCE];  // 50
+		 byte[] serviceTag = new byte[MAX_SIZE_SERVICE];  // 50
 		 String serviceTagConst = "api";
 		 
 		// An id longer than 40 bytes makes arraycopy throw IndexOutOfBoundsException, which the
@@ -58,11 +58,11 @@ class TApiHttpClient extends THttpClient {
 		
 		//sending header clientId and service.
 		bos.write(headerClientId, 0, MAX_SIZE_CLIENT_ID);
-		bos.write(serviceTag, 0, MAX_SIZE_SERVCE);
+		bos.write(serviceTag, 0, MAX_SIZE_SERVICE);
 		
 		DataOutputStream dos = new DataOutputStream(bos);
 		dos.writeByte('T');			// transportprotocolversion
-		dos.writeInt(PLATFORM_ANDRIOD);
+		dos.writeInt(PLATFORM_ANDROID);
 		// The build number is merged into the low bits; for example build 100 gives 65536 | 100 =
 		// 65636.
 		dos.writeInt(GI_PROTOCOL_API_VERSION | buildNumber);
@@ -73,7 +73,7 @@ class TApiHttpClient extends THttpClient {
 	
 	@Override
 	public void write(byte[] buf) throws TTransportException {
-		if (firstTime == true) {
+		if (firstTime) {
 			try {
 				writeGridIronHeader();
 			} catch (IOException e) {
@@ -87,7 +87,7 @@ class TApiHttpClient extends THttpClient {
 	}
 
 	public void write(byte[] buf, int off, int len) {
-		if (firstTime == true) {
+		if (firstTime) {
 			try {
 				writeGridIronHeader();
 			} catch (IOException e) {
