@@ -19,16 +19,10 @@ class ThriftClientFactory {
 			TProtocol protocol = new TBinaryProtocol(transport);
 			Constructor <T> thriftProxyConstructor = thriftClientClass.getConstructor(TProtocol.class);
 
-
-			Object[] thriftProxyArgs = new Object[1];
-			thriftProxyArgs[0] = protocol;
-
 			// The transport is opened before the client is built, so it is ready when the first
 			// call is made.
 			transport.open();				
-			T	thriftProxyObject = (T)thriftProxyConstructor.newInstance(thriftProxyArgs);
-
-			return thriftProxyObject;
+			return thriftProxyConstructor.newInstance(protocol);
 		} catch (Exception e) {
 			// Lets Thrift errors pass through unchanged and wraps every other failure, including
 			// reflection failures, in a TException.
