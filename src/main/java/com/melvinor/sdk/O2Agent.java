@@ -124,7 +124,7 @@ public interface O2Agent {
 	 * @throws O2UnexpectedException 
 	 */
 	public void copy(O2File file, O2ItemContainer container) throws O2NetworkException, O2RuleException,
-			O2InvalidSessionException, O2RuleException, O2UnexpectedException;
+			O2InvalidSessionException, O2UnexpectedException;
 
 	/**
 	 * Moves a file or folder to a target space or folder.
@@ -136,11 +136,10 @@ public interface O2Agent {
 	 * @throws O2NetworkException
 	 * @throws O2InvalidSessionException
 	 * @throws O2RuleException
-	 * @throws O2RuleException
 	 * @throws O2UnexpectedException 
 	 */
 	public void move(O2FolderItem item, O2ItemContainer container) throws O2NetworkException,
-			O2InvalidSessionException, O2RuleException, O2RuleException, O2UnexpectedException;
+			O2InvalidSessionException, O2RuleException, O2UnexpectedException;
 
 	/**
 	 * renames a file or folder.
