@@ -264,8 +264,7 @@ public class AndroidO2Agent implements O2Agent {
 			List<ApiSpace> apiSpaces = client.findSpaces(sessionID);
 			List<O2Space> o2Spaces = new ArrayList<O2Space>(apiSpaces.size());
 			for (ApiSpace apiSpace : apiSpaces) {
-				O2Space o2Space = new O2Space(apiSpace);
-				o2Spaces.add(o2Space);
+				o2Spaces.add(new O2Space(apiSpace));
 			}
 			return o2Spaces;
 		} catch (ApiUnexpectedException e) {
@@ -328,8 +327,7 @@ public class AndroidO2Agent implements O2Agent {
 				parentFolderID = parent.getID().split(":")[FolderItemIDStructure.FOLDER_ITEM_ID.ordinal()];
 			}
 			// Passing 0 as modifiedSince makes the request independent of any modification time.
-			List<O2FolderItem> folderItems = getChildFiles(client, repoNodeID, spaceID, parentFolderID, 0);
-			return folderItems;
+			return getChildFiles(client, repoNodeID, spaceID, parentFolderID, 0);
 		} catch (ApiUnexpectedException e) {
 			throw new O2UnexpectedException("Unexpected api error has occurred: " + e.getMessage(), e);
 		} catch (ApiInvalidInputException e) {
@@ -715,8 +713,7 @@ public class AndroidO2Agent implements O2Agent {
 			// The server returns the created folder, so the result can be used without listing the
 			// parent again.
 			ApiFile apiFolder = client.createFolder(sessionID, spaceID, folderID, folderName, repoNodeID);
-			O2Folder newFolder = new O2Folder(apiFolder);
-			return newFolder;
+			return new O2Folder(apiFolder);
 		} catch (ApiUnexpectedException e) {
 			throw new O2UnexpectedException("Unexpected api error has occurred: " + e.getMessage(), e);
 		} catch (ApiInvalidInputException e) {
@@ -836,8 +833,7 @@ public class AndroidO2Agent implements O2Agent {
 			// The declared size comes from File.length(), which returns 0 for a file that does not
 			// exist.
 			ApiUpload apiUpload = client.createUpload(sessionID, spaceID, folderID, newFile.getName(), newFile.length(), repoNodeID);
-			O2UploadHandle uploadHandle = new O2UploadHandle(apiUpload);
-			return uploadHandle;
+			return new O2UploadHandle(apiUpload);
 		} catch (ApiUnexpectedException e) {
 			throw new O2UnexpectedException("Unexpected api error has occurred: " + e.getMessage(), e);
 		} catch (ApiInvalidInputException e) {
@@ -916,8 +912,7 @@ public class AndroidO2Agent implements O2Agent {
 			// The returned ID is built in FolderItemIDStructure order (space:item:repoNode), so
 			// getFolderItem can parse it. For example, space "s1", file "f9" and node "r2" give
 			// "s1:f9:r2".
-			String combinedID = spaceID + ":" + uploadedO2FileID + ":" + repoNodeID;
-			return combinedID;
+			return spaceID + ":" + uploadedO2FileID + ":" + repoNodeID;
 		} catch (FileNotFoundException e) {
 			throw new O2RuleException("Unable to find local file.", e, O2Exception.ReasonCode.LOCAL_FILE_NOT_FOUND); 
 		} catch (NoSuchAlgorithmException e) {
